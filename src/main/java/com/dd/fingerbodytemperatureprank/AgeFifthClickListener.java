@@ -1,0 +1,22 @@
+package com.dd.fingerbodytemperatureprank;
+
+import android.view.View;
+
+/**
+ * Same step as every age button, since no value is passed.
+ */
+class AgeFifthClickListener implements View.OnClickListener 
+{
+    final AgeAct activity;
+
+    AgeFifthClickListener (AgeAct activity) 
+    {
+        this.activity	= activity;
+    }
+    
+	@Override
+	public void onClick(View v)
+	{
+		activity.proceed();
+	}
+}

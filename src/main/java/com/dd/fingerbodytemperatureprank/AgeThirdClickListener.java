@@ -1,0 +1,22 @@
+package com.dd.fingerbodytemperatureprank;
+
+import android.view.View;
+
+/**
+ * Same step as every age button, since no value is passed.
+ */
+class AgeThirdClickListener implements View.OnClickListener 
+{
+    final AgeAct activity;
+
+    AgeThirdClickListener (AgeAct activity) 
+    {
+        this.activity	= activity;
+    }
+    
+	@Override
+	public void onClick(View v)
+	{
+		activity.proceed();
+	}
+}
