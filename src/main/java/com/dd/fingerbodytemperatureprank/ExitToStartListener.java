@@ -21,7 +21,7 @@ class ExitToStartListener implements View.OnClickListener
 		// back won't return to it.
 		Intent nextActivity = new Intent(activity, StartAct.class);						
 		nextActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		nextActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		nextActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(nextActivity);
 		activity.finish();
 	}

@@ -31,6 +31,7 @@ class ScannerAnimationListener implements Animation.AnimationListener
 			if(activity.scanSound != null)
 			{
 				activity.scanSound.stop();
+				activity.scanSound.release();
 				activity.scanSound = MediaPlayer.create(activity.getApplicationContext(), activity.scanSoundId);
 			}
 			

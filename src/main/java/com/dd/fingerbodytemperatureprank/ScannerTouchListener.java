@@ -49,8 +49,9 @@ class ScannerTouchListener implements View.OnTouchListener
 				if(activity.scanSound != null)
 				{
 					activity.scanSound.stop();
-					// A stopped MediaPlayer can't start again without preparing, so a fresh one is
-					// created for the next touch.
+					// A stopped MediaPlayer can't start again without preparing, so it is released and a
+					// fresh one is created for the next touch.
+					activity.scanSound.release();
 					activity.scanSound = MediaPlayer.create(activity.getApplicationContext(), activity.scanSoundId);
 				}
 				break;

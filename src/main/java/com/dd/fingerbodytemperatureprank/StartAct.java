@@ -155,7 +155,7 @@ public class StartAct extends Activity
 			{
 				Intent nextActivity = new Intent(this,A1_Exit_Ads.class);
 				nextActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				nextActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				nextActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(nextActivity);
 				finish();
 			}

@@ -62,6 +62,7 @@ public class ScannerTest
 		assertBackground(R.drawable.machine, scanner.machineView);
 		assertNull(scanner.scanLineView.getAnimation());
 		assertFalse(sound.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 		assertNotSame(sound, scanner.scanSound);
 	}
 
@@ -69,8 +70,10 @@ public class ScannerTest
 	public void heldTouchOpensResultOnFifthRepeat()
 	{
 		touch(MotionEvent.ACTION_DOWN);
+		MediaPlayer sound = scanner.scanSound;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertEquals(5, scanner.repeatCount);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 		assertTrue(scanner.resultSound.isPlaying());
 		assertBackground(R.drawable.machine, scanner.machineView);
 		assertEquals(ResultAct.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
