@@ -14,13 +14,13 @@ class ScannerAnimationListener implements Animation.AnimationListener
     }
 
 	@Override
-	public void onAnimationEnd(Animation arg0)
+	public void onAnimationEnd(Animation animation)
 	{
 
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0)
+	public void onAnimationRepeat(Animation animation)
 	{
 		activity.repeatCount++;
 		// The result opens on the fifth repeat. Lifting earlier clears the animation, and the next
@@ -46,7 +46,7 @@ class ScannerAnimationListener implements Animation.AnimationListener
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) 
+	public void onAnimationStart(Animation animation) 
 	{
 		// Reset on every start, so each press counts its repeats from zero.
 		activity.repeatCount = 0;

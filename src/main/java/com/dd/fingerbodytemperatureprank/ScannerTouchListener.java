@@ -26,8 +26,8 @@ class ScannerTouchListener implements View.OnTouchListener
 			case MotionEvent.ACTION_DOWN: 
 			{
 				activity.tubeView.setBackgroundResource(activity.tubeAnimationId);
-				AnimationDrawable anim_slot_tube = (AnimationDrawable)activity.tubeView.getBackground();
-				anim_slot_tube.start(); 
+				AnimationDrawable tubeAnimation = (AnimationDrawable)activity.tubeView.getBackground();
+				tubeAnimation.start(); 
 				
 				activity.machineView.setBackgroundResource(R.drawable.machine2);
 				
