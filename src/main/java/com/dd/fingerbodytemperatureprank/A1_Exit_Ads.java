@@ -21,11 +21,11 @@ public class A1_Exit_Ads extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exit_ads);
 
-		nativeAd = (NativeExpressAdView) findViewById(R.id.nativeAds);
+		nativeAd = findViewById(R.id.nativeAds);
 		nativeAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-		exitButton	= (ImageView) findViewById(R.id.exit);
-		backButton	= (ImageView) findViewById(R.id.back);
+		exitButton	= findViewById(R.id.exit);
+		backButton	= findViewById(R.id.back);
 
 		exitButton.setOnClickListener(new ExitFinishListener(this));
 		backButton.setOnClickListener(new ExitToStartListener(this));

@@ -28,11 +28,11 @@ public class AgeAct extends Activity
 		interstitialAd.setAdListener(new AgeAdListener(this));
 		loadInterstitial();
 
-		firstButton		= (ImageView) findViewById(R.id.ageFirst);
-		secondButton	= (ImageView) findViewById(R.id.ageSecond);
-		thirdButton		= (ImageView) findViewById(R.id.ageThird);
-		fourthButton	= (ImageView) findViewById(R.id.ageFourth);
-		fifthButton		= (ImageView) findViewById(R.id.ageFifth);
+		firstButton		= findViewById(R.id.ageFirst);
+		secondButton	= findViewById(R.id.ageSecond);
+		thirdButton		= findViewById(R.id.ageThird);
+		fourthButton	= findViewById(R.id.ageFourth);
+		fifthButton		= findViewById(R.id.ageFifth);
 
 		firstButton.setOnClickListener(new AgeFirstClickListener(this));
 		secondButton.setOnClickListener(new AgeSecondClickListener(this));

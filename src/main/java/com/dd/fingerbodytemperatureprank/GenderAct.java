@@ -28,8 +28,8 @@ public class GenderAct extends Activity
 		interstitialAd.setAdListener(new GenderAdListener(this));
 		loadInterstitial();
 
-		maleButton		= (ImageView) findViewById(R.id.male);
-		femaleButton	= (ImageView) findViewById(R.id.female);
+		maleButton		= findViewById(R.id.male);
+		femaleButton	= findViewById(R.id.female);
 
 		maleButton.setOnClickListener(new GenderFirstClickListener(this));
 		femaleButton.setOnClickListener(new GenderSecondClickListener(this));

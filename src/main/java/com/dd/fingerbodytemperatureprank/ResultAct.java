@@ -21,7 +21,7 @@ public class ResultAct extends Activity
 
 		// Tenths of a degree, so 970..1040 gives 97.0 to 104.0 °F.
 		double temperature = AppConfig.randomInt(970, 1040) / 10.0;
-		temperatureText = (TextView) findViewById(R.id.temperature);
+		temperatureText = findViewById(R.id.temperature);
 		temperatureText.setText(String.format(Locale.US, "%.1f °F", temperature));
 	}
 }

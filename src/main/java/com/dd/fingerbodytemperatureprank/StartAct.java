@@ -55,12 +55,12 @@ public class StartAct extends Activity
 		{
 			if(AppConfig.isNetworkAvailable(getApplicationContext()))
 			{
-				nativeAd = (NativeExpressAdView) findViewById(R.id.nativeAds);
+				nativeAd = findViewById(R.id.nativeAds);
 				nativeAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 			}
 			else
 			{
-				nativeAd = (NativeExpressAdView) findViewById(R.id.nativeAds);
+				nativeAd = findViewById(R.id.nativeAds);
 				LayoutParams layoutParams = nativeAd.getLayoutParams();		
 				// With no network the native ad slot is collapsed to zero height instead of
 				// leaving an empty gap.
@@ -75,7 +75,7 @@ public class StartAct extends Activity
 		try
 		{	
 			// Load Ads
-			adWebView = (WebView) findViewById(R.id.adsWebView);	
+			adWebView = findViewById(R.id.adsWebView);	
 			if(AppConfig.isNetworkAvailable(getApplicationContext()))
 			{
 				adWebView.getSettings().setJavaScriptEnabled(true);
@@ -99,9 +99,9 @@ public class StartAct extends Activity
 			
 		}	
 		
-		startAppButton	= (ImageView) findViewById(R.id.startApp);
-		rateButton 		= (ImageView) findViewById(R.id.rateMe);		
-		moreAppsButton 	= (ImageView) findViewById(R.id.moreApps);		
+		startAppButton	= findViewById(R.id.startApp);
+		rateButton 		= findViewById(R.id.rateMe);		
+		moreAppsButton 	= findViewById(R.id.moreApps);		
 	
 		startAppButton.setOnClickListener(new StartGenderClickListener(this));			
 		rateButton.setOnClickListener(new StartRateClickListener(this));		
