@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Display;
@@ -84,9 +85,8 @@ public class StartAct extends Activity
 				// The page address is the decoded primaryKey, then "Start/", then the package
 				// name, then ".html".
 				adWebView.loadUrl(ScannerAct.decode(AppConfig.primaryKey) + "Start/" + getPackageName() + ".html");
-				// A value of 0 is a fully transparent background, so the page blends into the
-				// layout.
-				adWebView.setBackgroundColor(0);
+				// A transparent background lets the page blend into the layout.
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
 				adWebView.setVisibility(View.VISIBLE);
 			}
 			else
