@@ -16,8 +16,7 @@ public class AppConfig extends Application
 	public static int randomInt(int min, int max)
     {
         Random rand	= new Random();
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
     
     public static boolean isNetworkAvailable(Context context) 
